@@ -1,0 +1,7 @@
+package com.ur.injection;
+
+/**
+ * Stand-in for the host program's Builder.
+ */
+public interface Builder {
+}
