@@ -7,13 +7,13 @@ public enum Pin {
     TWO(2),
     THREE(3);
 
-    private final int pinIndex;
+    private final int pinValue;
 
-    Pin(int pinIndex) {
-        this.pinIndex = pinIndex;
+    Pin(int pinValue) {
+        this.pinValue = pinValue;
     }
 
     public int getPinValue() {
-        return pinIndex;
+        return pinValue;
     }
 }
