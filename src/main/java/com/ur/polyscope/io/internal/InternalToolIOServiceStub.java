@@ -7,7 +7,7 @@ import com.ur.view.constants.dev.ToolOutputMode;
  * A no-op implementation that returns null, 0 or false and ignores every setter.
  */
 public class InternalToolIOServiceStub implements InternalToolIOService {
-  public String getToolAnalogInputPinDisplayName(int digit) {
+  public String getToolAnalogInputPinDisplayName(int index) {
     return null;
   }
 

@@ -5,10 +5,7 @@ import com.ur.view.constants.dev.ToolOutputMode;
 @Deprecated
 public interface InternalToolIOService {
 
-  /**
-   * The parameter is used as a pin index here even though it is named digit.
-   */
-  String getToolAnalogInputPinDisplayName(int digit);
+  String getToolAnalogInputPinDisplayName(int index);
 
   /**
    * The domain is passed as an int id; AnalogDomain.asId and byId convert between the id and the
