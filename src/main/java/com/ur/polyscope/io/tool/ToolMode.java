@@ -11,9 +11,9 @@ public class ToolMode {
     public static final ToolDigitalOutputMode DEFAULT_DIGITAL_OUTPUT_MODE = ToolDigitalOutputMode.SINKING;
     public static final ToolOutputMode DEFAULT_OUTPUT_MODE = ToolOutputMode.OUTPUT;
 
-    private final ToolDigitalOutputMode pins0DigitalOutputMode;
+    private final ToolDigitalOutputMode pin0DigitalOutputMode;
 
-    private final ToolDigitalOutputMode pins1DigitalOutputMode;
+    private final ToolDigitalOutputMode pin1DigitalOutputMode;
 
     private final ToolOutputMode outputMode;
 
@@ -25,16 +25,16 @@ public class ToolMode {
     public ToolMode(ToolOutputMode outputMode, ToolDigitalOutputMode pin0DigitalOutputMode,
                     ToolDigitalOutputMode pin1DigitalOutputMode) {
         this.outputMode = outputMode;
-        this.pins0DigitalOutputMode = pin0DigitalOutputMode;
-        this.pins1DigitalOutputMode = pin1DigitalOutputMode;
+        this.pin0DigitalOutputMode = pin0DigitalOutputMode;
+        this.pin1DigitalOutputMode = pin1DigitalOutputMode;
     }
 
     public ToolDigitalOutputMode getPin0Mode() {
-        return pins0DigitalOutputMode;
+        return pin0DigitalOutputMode;
     }
 
     public ToolDigitalOutputMode getPin1Mode() {
-        return pins1DigitalOutputMode;
+        return pin1DigitalOutputMode;
     }
 
     public ToolOutputMode getOutputMode() {
@@ -50,9 +50,9 @@ public class ToolMode {
 
         ToolMode toolMode = (ToolMode) o;
 
-        if (pins0DigitalOutputMode != toolMode.pins0DigitalOutputMode)
+        if (pin0DigitalOutputMode != toolMode.pin0DigitalOutputMode)
             return false;
-        if (pins1DigitalOutputMode != toolMode.pins1DigitalOutputMode)
+        if (pin1DigitalOutputMode != toolMode.pin1DigitalOutputMode)
             return false;
         return getOutputMode() == toolMode.getOutputMode();
     }
@@ -60,8 +60,8 @@ public class ToolMode {
     @Override
     public int hashCode() {
         // All three fields must be non-null, or hashCode throws NullPointerException.
-        int result = pins0DigitalOutputMode.hashCode();
-        result = 31 * result + pins1DigitalOutputMode.hashCode();
+        int result = pin0DigitalOutputMode.hashCode();
+        result = 31 * result + pin1DigitalOutputMode.hashCode();
         result = 31 * result + getOutputMode().hashCode();
         return result;
     }
