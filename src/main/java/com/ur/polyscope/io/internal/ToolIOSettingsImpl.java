@@ -61,9 +61,9 @@ public class ToolIOSettingsImpl implements ToolIOSettings {
         return range;
     }
 
-    public void setAnalogInputRange(int[] ai_domain) {
+    public void setAnalogInputRange(int[] analogInputRange) {
         for (int i = 0; i < analogInputs.length; i++) {
-            analogInputs[i] = AnalogDomain.byId(ai_domain[i]);
+            analogInputs[i] = AnalogDomain.byId(analogInputRange[i]);
         }
     }
 }

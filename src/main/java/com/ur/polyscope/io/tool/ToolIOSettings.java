@@ -27,5 +27,5 @@ public interface ToolIOSettings extends InstallationComponent, PreambleScript {
    */
   int[] getAnalogInputRange();
 
-  void setAnalogInputRange(int[] ai_domain);
+  void setAnalogInputRange(int[] analogInputRange);
 }
